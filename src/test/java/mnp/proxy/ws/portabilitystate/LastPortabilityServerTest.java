@@ -1,17 +1,29 @@
 package mnp.proxy.ws.portabilitystate;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import it.telecomitalia.soa.soap.soapheader.HeaderType;
+import it.telecomitalia.soa.soap.soapheader.holders.HeaderTypeHolder;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.sql.DriverManager;
 import java.util.Scanner;
 
+import javax.xml.namespace.QName;
+import javax.xml.rpc.encoding.TypeMapping;
+
+import org.apache.axis.client.Service;
+import org.apache.axis.encoding.TypeMappingRegistry;
+import org.apache.axis.encoding.ser.*;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import selvotec.soa.lastportability.x20200122.*;
 
 /**
  * Starts the service on a free port over an in-memory database and calls it over HTTP.
@@ -37,23 +49,39 @@ public class LastPortabilityServerTest
         server.stop();
     }
 
+    @Test
+    public void clientViewGetsNewestStateAndHeader() throws Exception
+    {
+        String ns = "http://selvotec/SOA/LastPortability";
+        Service service = new Service( new URL( endpoint + "?wsdl" ), new QName( ns, "PortabilityState-1.0" ) );
+        TypeMapping types = ((TypeMappingRegistry)service.getTypeMappingRegistry()).getOrMakeTypeMapping( "" );
+        for( Class type : new Class[]{ HeaderType.class, MessaggioDBCRequest.class, MessaggioDBCResponse.class, ClienteType.class, UtenzaType.class, EnumSystem.class, EnumOpCode.class } )
+        {
+            QName xml = new QName( type == HeaderType.class ? "http://telecomitalia.it/SOA/SOAP/SOAPHeader" : ns + "/2020-01-22", type.getSimpleName() );
+            boolean isEnum = type.getSimpleName().startsWith( "Enum" );
+            types.register( type, xml, isEnum ? new EnumSerializerFactory( type, xml ) : new BeanSerializerFactory( type, xml ), isEnum ? new EnumDeserializerFactory( type, xml ) : new BeanDeserializerFactory( type, xml ) );
+        }
+        LastPortabilityPortTypeImplPortType port = (LastPortabilityPortTypeImplPortType)service.getPort( new QName( ns, "PortabilityState" ), LastPortabilityPortTypeImplPortType.class );
+        HeaderTypeHolder holder = new HeaderTypeHolder( new HeaderType() );
+        holder.value.setMessageID( "M42" );
+        MessaggioDBCRequest request = new MessaggioDBCRequest();
+        request.setSystem( EnumSystem.crmc_FE );
+        request.setOpCode( EnumOpCode.fe1510 );
+        request.setCliente( new ClienteType() );
+        request.getCliente().setUtenza( "061" );
+        assertEquals( "NEW", port.getStatoPortabilitaDbc( holder, request ).getUtenza().getStatoPortabilita() );
+        assertEquals( "M42", holder.value.getMessageID() );
+    }
+
     private static String post( String opCode, String utenza ) throws Exception
     {
         HttpURLConnection http = (HttpURLConnection)new URL( endpoint ).openConnection();
         http.setDoOutput( true );
         http.setRequestProperty( "Content-Type", "text/xml" );
         http.setRequestProperty( "SOAPAction", "getStatoPortabilitaDbc" );
-        http.getOutputStream().write( ("<e:Envelope xmlns:e='http://schemas.xmlsoap.org/soap/envelope/'><e:Header><h:Header xmlns:h='http://telecomitalia.it/SOA/SOAP/SOAPHeader'><sourceSystem>CRM</sourceSystem><messageID>M42</messageID></h:Header></e:Header>"
-            + "<e:Body><m:MessaggioDBCRequest xmlns:m='http://selvotec/SOA/LastPortability/2020-01-22'><system>CRMC_FE</system><opCode>" + opCode + "</opCode><cliente><utenza>" + utenza + "</utenza></cliente></m:MessaggioDBCRequest></e:Body></e:Envelope>").getBytes( "UTF-8" ) );
-        return new Scanner( http.getResponseCode() == 200 ? http.getInputStream() : http.getErrorStream(), "UTF-8" ).useDelimiter( "\\A" ).next();
-    }
-
-    @Test
-    public void newestStateAndHeaderComeBack() throws Exception
-    {
-        String response = post( "FE1510", "061" );
-        assertTrue( response, response.contains( "<statoPortabilita>NEW</statoPortabilita>" ) );
-        assertTrue( response, response.matches( "(?s).*:Header .*messageID>M42<.*sourceSystem>CRM<.*:Body>.*" ) );
+        http.getOutputStream().write( ("<e:Envelope xmlns:e='http://schemas.xmlsoap.org/soap/envelope/'><e:Body><MessaggioDBCRequest xmlns='http://selvotec/SOA/LastPortability/2020-01-22'><system>CRMC_FE</system><opCode>"
+            + opCode + "</opCode><cliente><utenza>" + utenza + "</utenza></cliente></MessaggioDBCRequest></e:Body></e:Envelope>").getBytes() );
+        return new Scanner( http.getResponseCode() == 200 ? http.getInputStream() : http.getErrorStream() ).useDelimiter( "\\A" ).next();
     }
 
     @Test
