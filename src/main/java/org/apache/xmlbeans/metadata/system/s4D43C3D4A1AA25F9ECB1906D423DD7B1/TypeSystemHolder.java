@@ -1,4 +1,4 @@
-package talletix.system.s4D43C3D4A1AA25F9ECB1906D423DD7B1;
+package org.apache.xmlbeans.metadata.system.s4D43C3D4A1AA25F9ECB1906D423DD7B1;
 
 import com.bea.xml.SchemaTypeSystem;
 
@@ -24,12 +24,12 @@ public class TypeSystemHolder
         {
             // Loads the implementation through this holder's own class loader so it resolves
             // alongside the generated schema resources.
-            Class stsiClass = Class.forName( "com.bea.xbean.schema.SchemaTypeSystemImpl", true, (holderClass = classForName( "talletix.system.s4D43C3D4A1AA25F9ECB1906D423DD7B1.TypeSystemHolder" )).getClassLoader() );
+            Class stsiClass = Class.forName( "com.bea.xbean.schema.SchemaTypeSystemImpl", true, (holderClass = classForName( "org.apache.xmlbeans.metadata.system.s4D43C3D4A1AA25F9ECB1906D423DD7B1.TypeSystemHolder" )).getClassLoader() );
             Class[] constrArgTypes = { classClass = classForName( "java.lang.Class" ) };
             // Requires a public constructor taking a single Class argument; another signature
             // fails into the generic catch.
             Object constructor = stsiClass.getConstructor( constrArgTypes );
-            Object[] constrArgs = { holderClass = classForName( "talletix.system.s4D43C3D4A1AA25F9ECB1906D423DD7B1.TypeSystemHolder" ) };
+            Object[] constrArgs = { holderClass = classForName( "org.apache.xmlbeans.metadata.system.s4D43C3D4A1AA25F9ECB1906D423DD7B1.TypeSystemHolder" ) };
             Object stsi = ((Constructor)constructor).newInstance( constrArgs );
             return (SchemaTypeSystem)stsi;
         }

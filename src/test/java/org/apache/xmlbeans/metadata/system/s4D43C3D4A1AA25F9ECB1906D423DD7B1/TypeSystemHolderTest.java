@@ -1,4 +1,4 @@
-package talletix.system.s4D43C3D4A1AA25F9ECB1906D423DD7B1;
+package org.apache.xmlbeans.metadata.system.s4D43C3D4A1AA25F9ECB1906D423DD7B1;
 
 import static org.junit.Assert.assertEquals;
 
