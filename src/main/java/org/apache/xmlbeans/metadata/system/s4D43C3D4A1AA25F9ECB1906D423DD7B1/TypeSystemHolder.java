@@ -11,8 +11,6 @@ import java.lang.reflect.Constructor;
 public class TypeSystemHolder
 {
     public static final SchemaTypeSystem typeSystem = loadTypeSystem();
-    static Class holderClass;
-    static Class classClass;
     
     private TypeSystemHolder()
     {
@@ -24,14 +22,13 @@ public class TypeSystemHolder
         {
             // Loads the implementation through this holder's own class loader so it resolves
             // alongside the generated schema resources.
-            Class stsiClass = Class.forName( "com.bea.xbean.schema.SchemaTypeSystemImpl", true, (holderClass = classForName( "org.apache.xmlbeans.metadata.system.s4D43C3D4A1AA25F9ECB1906D423DD7B1.TypeSystemHolder" )).getClassLoader() );
-            Class[] constrArgTypes = { classClass = classForName( "java.lang.Class" ) };
+            Class stsiClass = Class.forName( "com.bea.xbean.schema.SchemaTypeSystemImpl", true, TypeSystemHolder.class.getClassLoader() );
+            Class[] constrArgTypes = { Class.class };
             // Requires a public constructor taking a single Class argument; another signature
             // fails into the generic catch.
-            Object constructor = stsiClass.getConstructor( constrArgTypes );
-            Object[] constrArgs = { holderClass = classForName( "org.apache.xmlbeans.metadata.system.s4D43C3D4A1AA25F9ECB1906D423DD7B1.TypeSystemHolder" ) };
-            Object stsi = ((Constructor)constructor).newInstance( constrArgs );
-            return (SchemaTypeSystem)stsi;
+            Constructor constructor = stsiClass.getConstructor( constrArgTypes );
+            Object[] constrArgs = { TypeSystemHolder.class };
+            return (SchemaTypeSystem)constructor.newInstance( constrArgs );
         }
         catch( ClassNotFoundException cnfe )
         {
@@ -43,19 +40,4 @@ public class TypeSystemHolder
             throw new RuntimeException( "Could not instantiate SchemaTypeSystemImpl (" + e.toString() + "): is the version of xbean.jar correct?", e );
         }
     } // loadTypeSystem
-    /**
-     * Converts the checked ClassNotFoundException into NoClassDefFoundError, keeping the original
-     * as cause.
-     */
-    static Class classForName( java.lang.String className )
-    {
-        try
-        {
-            return Class.forName( className );
-        }
-        catch( ClassNotFoundException e )
-        {
-            throw (NoClassDefFoundError)new NoClassDefFoundError().initCause( e );
-        } // try-catch
-    } // classForName
 } // holder class
